@@ -78,10 +78,10 @@ public class TimeTools {
     public static String timeCalculate(double ttime){
 
         String daysT="";
-        long days = (long) Math.round(ttime)/  86400; // converte em dias
-        long hours = ((long) Math.round(ttime)/3600) - (24*days); // converte em horas menos a quantidade de dias, vindo em positivo
-        long minutes = ((long) Math.round(ttime)/60) - (24*60*days) - (60*hours); //converte em minutos menos a quantidade de dias e de horas
-        long seconds = (long) Math.round(ttime) % 60; //segundos restantes.
+        long days = Math.round(ttime)/  86400; // converte em dias
+        long hours = (Math.round(ttime)/3600) - (24*days); // converte em horas menos a quantidade de dias, vindo em positivo
+        long minutes = (Math.round(ttime)/60) - (24*60*days) - (60*hours); //converte em minutos menos a quantidade de dias e de horas
+        long seconds = Math.round(ttime) % 60; //segundos restantes.
 
         if(days == 1){
             daysT = String.format("%d d\u00eda ", days);
