@@ -65,10 +65,7 @@ public class TimeTools {
      * Current epoch milliseconds as a decimal string.
      */
     public static String getTimestamp() {
-        Date date = new Date();
-        long time = date.getTime();
-        String Ts = Long.toString(time);
-        return Ts;
+        return Long.toString(new Date().getTime());
     }
 
     /**
